@@ -1,0 +1,13 @@
+// Stand-in for the Facebook Audience Network SDK class of this name (an ad service, not rebuilt here):
+// only the members that com.utility.ad.facebook calls, answering locally with no network.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
