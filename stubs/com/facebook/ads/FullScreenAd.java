@@ -8,14 +8,20 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-abstract class FullScreenAd implements Ad {
+abstract class FullScreenAd<L extends AdListener> implements Ad {
     private final Context context;
     final Placement placement;
+    L listener;
     private Dialog dialog;
 
     FullScreenAd(Context context, String placementId) {
         this.context = context;
         placement = new Placement(placementId);
+    }
+
+    public void setAdListener(L listener) {
+        this.listener = listener;
+        placement.listener = listener;
     }
 
     @Override

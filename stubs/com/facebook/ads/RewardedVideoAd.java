@@ -4,20 +4,14 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class RewardedVideoAd extends FullScreenAd {
+public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
     /** How long the stand-in's video plays before it is complete. */
     static final long PLAY_TIME_MS = 30 * 1000;
 
-    private RewardedVideoAdListener listener;
     private final Runnable complete = () -> listener.onRewardedVideoCompleted();
 
     public RewardedVideoAd(Context context, String placementId) {
         super(context, placementId);
-    }
-
-    public void setAdListener(RewardedVideoAdListener listener) {
-        this.listener = listener;
-        placement.listener = listener;
     }
 
     @Override
