@@ -242,14 +242,17 @@ public class FacebookAdsTest {
         AutoRefreshAdView banner = FacebookAds.createBannerAd(activity, "banner-1", 30);
         RetryableInterstitialAd interstitial = FacebookAds.createInterstitialAd(activity, "inter-1");
         RetryableRewardedAd video = FacebookAds.createRewardedAd(activity, "");
+        RetryableRewardedAd loadedVideo = FacebookAds.createRewardedAd(activity, "video-1");
         banner.reloadAd();
         interstitial.reloadAd();
         video.reloadAd();
+        loadedVideo.reloadAd();
         idleFor(0);
 
         banner.onDestroy(activity);
         interstitial.onDestroy(activity);
         video.onDestroy(activity);
+        loadedVideo.onDestroy(activity);
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
