@@ -16,6 +16,8 @@ import java.util.Map;
 
 public class FacebookRewardedAd extends RetryableRewardedAd {
     private RewardedVideoAd rewardedVideoAd;
+    // True while the video is on screen; reloads are skipped then
+    private boolean isShowing = false;
     private Runnable reloadTask;
     private Handler handler;
     private String placementId;
@@ -36,11 +38,13 @@ public class FacebookRewardedAd extends RetryableRewardedAd {
             public void onLoggingImpression(Ad ad) {
                 // Display is reported on impression logging, using the placement id captured at
                 // construction.
+                isShowing = true;
                 onShow(FacebookRewardedAd.this, "facebook", placementId);
             }
 
             @Override
             public void onRewardedVideoClosed() {
+                isShowing = false;
                 onDismiss(FacebookRewardedAd.this);
             }
 
@@ -96,8 +100,8 @@ public class FacebookRewardedAd extends RetryableRewardedAd {
 
     @Override
     protected void _reloadAd() {
-        // There is no on-screen guard here, so the hourly reload runs whether or not the video is
-        // showing.
+        // While the video is on screen a reload is dropped, as for the interstitial.
+        if (isShowing) return;
         handler.removeCallbacks(reloadTask);
         rewardedVideoAd.loadAd();
 
