@@ -22,17 +22,17 @@ public class SoundFX
     	int minSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
     	audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat.CHANNEL_OUT_MONO,AudioFormat.ENCODING_PCM_16BIT, minSize, AudioTrack.MODE_STREAM);
     }
-    // Packs each float's raw bits into 4 little-endian bytes
+    // Packs each float, -1 to 1, into a 16-bit sample of 2 little-endian bytes, as the track plays
     byte[] convert(float f[])
     {
-    	byte[] r=new byte[f.length*4];
+    	byte[] r=new byte[f.length*2];
     	byte[] bbuf=new byte[4];
     	for (int i = 0; i < f.length; i++)
 		{
 			float v = f[i];
-			int index=i*4;
-			getBytes(Float.floatToIntBits(v), bbuf);
-			for (int j = 0; j < 4; j++)
+			int index=i*2;
+			getBytes((int) (Math.max(-1f, Math.min(1f, v)) * 32767), bbuf);
+			for (int j = 0; j < 2; j++)
 			{
 				r[index+j]=bbuf[j];
 			}

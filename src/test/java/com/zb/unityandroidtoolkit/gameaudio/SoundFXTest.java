@@ -23,12 +23,12 @@ public class SoundFXTest {
     }
 
     @Test
-    public void writesEachFloatLowByteFirstAndRawBytesAsGiven() {
+    public void writesEachFloatAsA16BitSampleAndRawBytesAsGiven() {
         ShadowAudioTrack.addAudioDataListener(listener);
         SoundFX soundFX = new SoundFX(RuntimeEnvironment.getApplication());
 
-        soundFX.PlaySoundFXEX(new float[] {1.0f, -2.5f});
-        assertArrayEquals(new byte[] {0, 0, (byte) 0x80, 0x3F, 0, 0, 0x20, (byte) 0xC0},
+        soundFX.PlaySoundFXEX(new float[] {1.0f, -0.5f});
+        assertArrayEquals(new byte[] {(byte) 0xFF, 0x7F, 0x01, (byte) 0xC0},
                 written.toByteArray());
 
         written.reset();
