@@ -39,12 +39,12 @@ public class ShareDataProvider {
 	}
 	
 	public List<ResolveInfo> getList() {
-		Intent qureyIntent=new Intent();
-		qureyIntent.setAction(Intent.ACTION_SEND);
-		qureyIntent.setType("image/*");
-		qureyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		Intent queryIntent=new Intent();
+		queryIntent.setAction(Intent.ACTION_SEND);
+		queryIntent.setType("image/*");
+		queryIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// MATCH_ALL returns every activity that accepts an image send, not only the default ones.
-		list =sortList(context.getPackageManager().queryIntentActivities(qureyIntent, PackageManager.MATCH_ALL));
+		list =sortList(context.getPackageManager().queryIntentActivities(queryIntent, PackageManager.MATCH_ALL));
 		return list;
 	}
 	/**
