@@ -91,8 +91,8 @@ public class ShareGridDialog {
 	}
 	static class GridHolder{
 		public GridHolder(View itemView){
-			this.iconIv = (ImageView) itemView.findViewById(R.id.iconIv);
-			this.nameTv = (TextView) itemView.findViewById(R.id.nameTv);
+			this.iconIv = itemView.findViewById(R.id.iconIv);
+			this.nameTv = itemView.findViewById(R.id.nameTv);
 		}
 		ImageView iconIv;
 		TextView nameTv;
