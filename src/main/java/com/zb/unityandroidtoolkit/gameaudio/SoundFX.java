@@ -29,9 +29,8 @@ public class SoundFX
     	byte[] bbuf=new byte[4];
     	for (int i = 0; i < f.length; i++)
 		{
-			float v = f[i];
 			int index=i*2;
-			getBytes((int) (Math.max(-1f, Math.min(1f, v)) * 32767), bbuf);
+			getBytes((int) (Math.max(-1f, Math.min(1f, f[i])) * 32767), bbuf);
 			for (int j = 0; j < 2; j++)
 			{
 				r[index+j]=bbuf[j];
@@ -41,7 +40,7 @@ public class SoundFX
     }
     /**
      * Fills the caller's 4-byte array, low byte first, and returns that same array. For example,
-     * 1.0f has bits 0x3F800000 and gives 00 00 80 3F.
+     * 32767 gives FF 7F 00 00.
      */
     public static byte[] getBytes(int data, byte[] bytes)
     {
@@ -53,8 +52,7 @@ public class SoundFX
     }
     public void PlaySoundFXEX(float[] buf)
     {
-    	byte[] re=convert(buf);
-    	PlaySoundFX(re);
+    	PlaySoundFX(convert(buf));
     	
     }
     public void PlaySoundFX(final byte[] buf)
